@@ -19,13 +19,11 @@ public class Warps extends JavaPlugin implements Listener {
 
     @Override public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]){
         Player player = (Player) sender;
-        // This compares the alias that was typed, not the command name, so any other alias does
-        // nothing.
+        label = cmd.getName();
         if (label.equalsIgnoreCase("setwarp")) {
-            if (args.length == 0) {
+            if (args.length != 1) {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6Please use the command like this: &4/setwarp <name>"));
             }
-            // With two or more arguments, neither command sends any reply.
             if (args.length == 1) {
                 if (getConfig().contains("warps." + args[0])) {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6The &4config.yml &6file already contains &4" + args[0]));
@@ -46,7 +44,7 @@ public class Warps extends JavaPlugin implements Listener {
             }
         }
         if (label.equalsIgnoreCase("warp")) {
-            if (args.length == 0) {
+            if (args.length != 1) {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6Please use &4/warp <warpName>"));
             }
             if (args.length == 1) {
