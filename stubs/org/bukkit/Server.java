@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: it starts the plugin and runs one command.
+// Stand-in for the Minecraft server.
 package org.bukkit;
 
 import java.util.Arrays;

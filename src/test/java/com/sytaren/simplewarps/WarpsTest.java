@@ -11,7 +11,8 @@ import org.junit.Test;
 public class WarpsTest {
     @Test
     public void setsAndWarps() throws Exception {
-        new File("plugins/Warps/config.yml").delete();
+        File config = new File("plugins/Warps/config.yml");
+        config.delete();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         for (String start : ("world_nether 1.5 70 -3 /setwarp home,world 0 64 0 /setwarp home,"
@@ -21,5 +22,6 @@ public class WarpsTest {
         assertEquals("The warp, home has been set!\nThe config.yml file already contains home\n"
                 + "world_nether 1.5 70.0 -3.0\nYou have been warped to home\n"
                 + "The warp, nowhere does not exist!\nPlease use /warp <warpName>\n", out.toString());
+        config.delete();
     }
 }
