@@ -1,6 +1,10 @@
 // Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
+import net.md_5.bungee.api.ChatColor;
+
 public interface CommandSender {
-    void sendMessage(String message);
+    default void sendMessage(String message) {
+        System.out.println(ChatColor.stripColor(message));
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's Player: it prints its messages and teleports.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
@@ -13,9 +12,5 @@ public record Player(Location getLocation) implements CommandSender {
 
     public void teleport(Location to) {
         System.out.println(to);
-    }
-
-    public void sendMessage(String message) {
-        System.out.println(ChatColor.stripColor(message));
     }
 }

@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import org.bukkit.command.Command;
@@ -27,10 +26,7 @@ public abstract class JavaPlugin {
     public Config getConfig() {
         if (config == null) {
             config = new Config();
-            Map<String, Object> values = new Yaml().load(io(() -> Files.readString(file)));
-            if (values != null) {
-                config.putAll(values);
-            }
+            config.putAll(new Yaml().load(io(() -> Files.readString(file))));
         }
         return config;
     }
@@ -47,7 +43,6 @@ public abstract class JavaPlugin {
         }
     }
 
-    // Values keyed by whole dotted paths, as warps.home.xPos.
     public static class Config extends TreeMap<String, Object> {
         public boolean contains(String path) {
             return keySet().stream().anyMatch(key -> (key + ".").startsWith(path + "."));
