@@ -18,7 +18,10 @@ public class Warps extends JavaPlugin implements Listener {
     }
 
     @Override public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]){
-        Player player = (Player) sender;
+        if (!(sender instanceof Player player)) {
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6Only players can use warps!"));
+            return true;
+        }
         label = cmd.getName();
         if (label.equalsIgnoreCase("setwarp")) {
             if (args.length != 1) {
@@ -54,6 +57,10 @@ public class Warps extends JavaPlugin implements Listener {
                     double z = Double.parseDouble(getConfig().getString("warps." + args[0] + ".zPos"));
                     // The world is looked up by its saved name at the time of the teleport.
                     World world = Bukkit.getWorld((String) getConfig().get("warps." + args[0] + ".world"));
+                    if (world == null) {
+                        player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6The world of &4" + args[0] + " &6is not loaded!"));
+                        return true;
+                    }
                     Location warpLoc = new Location(world, x, y, z);
                     player.teleport(warpLoc);
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You have been warped to &4" + args[0]));
